@@ -1,0 +1,8 @@
+package branebex;
+
+/**
+ * Difficulty handed from DifficultyChooser to the GameWindow constructor.
+ */
+public enum GameMode {
+	EASY, MEDIUM, HARD
+}
