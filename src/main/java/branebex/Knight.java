@@ -67,8 +67,8 @@ public class Knight {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Start position. dir stays null until the first arrow key, so a weapon fired before then
-        // gets a null direction.
+        // Start position, facing NORTH as the start image does.
+        dir = Direction.NORTH;
         x = 20; // start x position
         y = 400; // start y position
         weapons = new ArrayList<Weapon>(); // new array of weapons
@@ -99,24 +99,21 @@ public class Knight {
      * It also does several checks to stay in the gamescreen.
      */
     public void move() {
-        // Limits are applied before the step, so one call can leave x or y 2 px past a limit until
-        // the next call pulls it back. The bottom and right limits lie beyond the screen: with
-        // width 500 and a 30 px image, x may reach 550.
+        // new Y and X position, then kept wholly on the game screen
+        x += dx;
+        y += dy;
         if (x < 0) {
             x = 0;
         }
         if (y < 0) {
             y = 0;
         }
-        if (y > height + 20 + image.getHeight()) {
-            y = height + 20 + image.getHeight();
+        if (y > height - image.getHeight()) {
+            y = height - image.getHeight();
         }
-        if (x > width + 20 + image.getWidth()) {
-            x = width + 20 + image.getWidth();
+        if (x > width - image.getWidth()) {
+            x = width - image.getWidth();
         }
-        // new Y and X position
-        x += dx;
-        y += dy;
     }
 
     /**

@@ -106,4 +106,11 @@ public class Menu extends JFrame {
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
 	}
 
+	/**
+	 * Starts the program with the menu.
+	 */
+	public static void main(String[] args) {
+		new Menu();
+	}
+
 }

@@ -58,8 +58,7 @@ public class Weapon {
         }
         this.dir = dir;
         visible = true;
-        // Width and height are read once from sword.png; getBounds keeps using them after move
-        // swaps in the sideways images.
+        // Width and height follow the image; setImage updates them.
         width = image.getWidth(null);
         height = image.getHeight(null);
 
@@ -189,6 +188,8 @@ public class Weapon {
     public void setImage(URL src) {
         try {
             image = ImageIO.read(src);
+            width = image.getWidth(null);
+            height = image.getHeight(null);
         } catch (IOException e) {
             e.printStackTrace();
         }
