@@ -17,7 +17,6 @@ public class HelpPage extends JFrame implements HyperlinkListener {
 		setTitle("Help");
 		setSize(500, 500);
 		setLocationRelativeTo(null);
-		setVisible(true);
 		setResizable(false);
 
 		editorPane = new JEditorPane();
@@ -39,6 +38,7 @@ public class HelpPage extends JFrame implements HyperlinkListener {
 		}
 
 		add(editorPane);
+		setVisible(true);
 	}
 
 	/**

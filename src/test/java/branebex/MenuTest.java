@@ -104,7 +104,11 @@ class MenuTest {
 
 	@Test
 	void helpShowsTheHelpPageAndItsLinksStayOnIt() throws Exception {
-		SwingUtilities.invokeAndWait(() -> button(new Menu(), "Help").doClick());
+		SwingUtilities.invokeAndWait(() -> {
+			button(new Menu(), "Help").doClick();
+			// Laid out as it opens, before the page has loaded.
+			assertTrue(showing(HelpPage.class).editorPane.getWidth() > 0);
+		});
 		HelpPage help = showing(HelpPage.class);
 		// The page loads in the background.
 		for (int i = 0; i < 100 && help.editorPane.getPage() == null; i++) {
