@@ -22,7 +22,7 @@ public class Menu extends JFrame {
 	/**
 	 * The button to click if you want to open the help page
 	 */
-	private JButton Load;
+	private JButton Help;
 
 	/**
 	 * The button to click if you want to quit
@@ -80,9 +80,9 @@ public class Menu extends JFrame {
 		});
 
 		// Help button
-		Load = new TransparentButton("Help");
-		panel.add(Load);
-		Load.addActionListener(new ActionListener() {
+		Help = new TransparentButton("Help");
+		panel.add(Help);
+		Help.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
 				new HelpPage();
 			}
