@@ -6,7 +6,7 @@ public class FireBall extends Weapon{
 	private int degrees = 20;
 	private int range = 30;
 	private double pi = Math.PI;
-	private int i = 0;
+	private int angle = 0;
 	
 	public FireBall(int x, int y, Direction dir) {
 		super(x, y, dir);
@@ -22,9 +22,9 @@ public class FireBall extends Weapon{
 	 */
 	public void move(){
 		setX(getX() + 4);
-		i += degrees;
-		i = i % 360;
-		setY((int) (startY + (Math.sin((pi/180) * i) * range)));
+		angle += degrees;
+		angle = angle % 360;
+		setY((int) (startY + (Math.sin((pi/180) * angle) * range)));
 		
 		if(getX() > 500){
 			setVisible(false);
